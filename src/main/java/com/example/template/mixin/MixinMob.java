@@ -2,6 +2,7 @@ package com.example.template.mixin;
 
 import com.example.template.CommonClass;
 import com.example.template.ModEntities;
+import com.example.template.extension.EntityExtension;
 import com.example.template.extension.MobDataExtension;
 
 import java.nio.file.Files;
@@ -119,12 +120,13 @@ public abstract class MixinMob implements MobDataExtension {
     }
 
 
-    @Inject(method = "registerGoals", at = @At("TAIL"))
+    @Inject(method = "readAdditionalSaveData", at = @At("TAIL"))
     private void onRegisterGoals(CallbackInfo ci) {
         class_1308 mob = (class_1308) (Object) this;
         
-        // The tag is checked only when goals are registered. Priority 2 places this goal among the
-        // goals already registered.
+        // registerGoals runs in the constructor, before any tag is read, so the tag is checked
+        // once the saved tags are in. Priority 2 places this goal among the goals already
+        // registered.
         if (mob.method_5752().contains("TemplateMod_Boss1001")) {
              // Patrol mode: seek advantageous open space
              this.field_6201.method_6277(2, new OpenSpaceGoal(mob));
@@ -149,6 +151,7 @@ public abstract class MixinMob implements MobDataExtension {
     @Override
     public void template$setLevel(int level) {
         ((class_1308) (Object) this).method_5841().method_12778(TM_LEVEL, level);
+        ((EntityExtension) (Object) this).getPersistentData().method_10569("TemplateMod_MonsterLevel", level);
     }
 
     @Override
@@ -162,6 +165,7 @@ public abstract class MixinMob implements MobDataExtension {
     @Override
     public void template$setRarity(String rarity) {
         ((class_1308) (Object) this).method_5841().method_12778(TM_RARITY, rarity == null ? "" : rarity);
+        ((EntityExtension) (Object) this).getPersistentData().method_10582("TemplateMod_MonsterRarity", rarity == null ? "" : rarity);
     }
 
     /**
