@@ -14,10 +14,8 @@ import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1747;
 import net.minecraft.class_2960;
-import net.minecraft.class_3218;
 import net.minecraft.class_5135;
 import net.minecraft.class_7923;
-import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
@@ -25,7 +23,7 @@ class ModStartTest {
 
     @Test
     void startingTheGameRegistersTheModAndAppliesItsMixins() {
-        MinecraftServer server = MinecraftServer.start();
+        TestGame game = new TestGame();
 
         for (String id : new String[] {"garden_lord", "giant_beast", "heaven_sorcerer", "steogonaut", "sandworm"}) {
             @SuppressWarnings("unchecked")
@@ -39,9 +37,8 @@ class ModStartTest {
         assertInstanceOf(class_1747.class, class_7923.field_41178.method_10223(new class_2960("puyu", "refining_furnace")));
         assertNotNull(class_7923.field_41181.method_10223(new class_2960("puyu", "refining_furnace")));
 
-        class_3218 level = server.method_30002();
-        var lord = level.summon(ModEntities.GARDEN_LORD.get(), 5, level.floorY, 5, null);
+        var lord = game.summon(ModEntities.GARDEN_LORD.get(), 5, 5, null);
         assertTrue(lord instanceof EntityExtension && lord instanceof MobDataExtension);
-        assertInstanceOf(PlayerExtension.class, server.joinPlayer("Steve"));
+        assertInstanceOf(PlayerExtension.class, game.player);
     }
 }
