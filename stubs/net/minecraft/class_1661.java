@@ -29,11 +29,10 @@ public class class_1661 implements class_1263 {
     /**
      * add: merges into stacks of the same item and tag (selected slot, off hand, then the main
      * slots), then puts the rest in the first empty main slot; shrinks the given stack and says
-     * whether its count went down.
+     * whether all of it went in (false leaves the rest in the stack, for the caller to drop).
      */
     public boolean method_7394(class_1799 stack) {
         if (stack.method_7960()) return false;
-        int before = stack.method_7947();
         List<Integer> order = new ArrayList<>();
         order.add(selected);
         order.add(MAIN + ARMOR);
@@ -54,7 +53,7 @@ public class class_1661 implements class_1263 {
                 return true;
             }
         }
-        return stack.method_7947() < before;
+        return false;
     }
 
     @Override

@@ -34,6 +34,27 @@ public abstract class class_1703 {
         return field_7761.get(index);
     }
 
+    private class_1799 carried = class_1799.field_8037;
+
+    /** getCarried: the stack on the mouse. */
+    public class_1799 method_34255() {
+        return carried;
+    }
+
+    /** setCarried. */
+    public void method_34254(class_1799 stack) {
+        carried = stack;
+    }
+
+    /** clicked, a pick-up click only: the carried stack and the slot's swap when the slot may take it (or nothing is carried). */
+    public void method_7593(int slotId, int button, class_1713 clickType, class_1657 player) {
+        class_1735 slot = method_7611(slotId);
+        if (!carried.method_7960() && !slot.method_7680(carried)) return;
+        class_1799 taken = slot.method_7677();
+        slot.method_7673(carried);
+        carried = taken;
+    }
+
     /** quickMoveStack (shift-click). */
     public abstract class_1799 method_7601(class_1657 player, int index);
 
