@@ -252,7 +252,6 @@ public class SmashingHandler {
         if (shouldShrink && player != null && !player.method_31549().field_7477) {
             smashingStone.method_7934(1);
         }
-        targetItem.method_7939(0);
 
         boolean highTier = false;
         boolean midTier = false;
@@ -285,6 +284,7 @@ public class SmashingHandler {
 
         Random random = new Random();
         List<class_1799> results = calculateResults(targetItem, level, highTier, midTier, random);
+        targetItem.method_7939(0);
         
         for (class_1799 res : results) {
             giveItem(player, res);

@@ -182,4 +182,15 @@ class SmashingJobsTest {
         assertEquals(0, count(player.method_31548(), 0, 40, ModItems.LUCKY_STONE.get()) + count(player.method_31548(), 0, 40, ModItems.BREAKTHROUGH_STONE.get())
                 + count(player.method_31548(), 0, 40, ModItems.LOCK_STONE.get()) + count(player.method_31548(), 0, 40, ModItems.UNLOCK_STONE.get()));
     }
+
+    @Test
+    void smashingQualityGearCanGiveTheSoulOfItsQuality() {
+        class_1799 stones = stones(64);
+        for (int i = 0; i < 100 && count(player.method_31548(), 0, 40, ModItems.EPIC_SOUL.get()) == 0; i++) {
+            class_1799 sword = upgraded(class_1802.field_8802, 1);
+            sword.method_7948().method_10582("ItemQuality", "EPIC");
+            SmashingHandler.handleSmashing(player, sword, stones);
+        }
+        assertEquals(1, count(player.method_31548(), 0, 40, ModItems.EPIC_SOUL.get()));
+    }
 }
