@@ -17,6 +17,8 @@ public class class_1299<T extends class_1297> {
             class_1300.method_5903(class_1584::new, class_1311.field_6302).method_17687(1.95F, 2.2F));
     public static final class_1299<class_1564> EVOKER = register("evoker",
             class_1300.method_5903(class_1564::new, class_1311.field_6302).method_17687(0.6F, 1.95F));
+    public static final class_1299<class_1590> ZOMBIFIED_PIGLIN = register("zombified_piglin",
+            class_1300.method_5903(class_1590::new, class_1311.field_6302).method_19947().method_17687(0.6F, 1.95F));
     public static final class_1299<class_1542> ITEM = register("item",
             class_1300.<class_1542>method_5903(class_1542::new, class_1311.MISC).method_17687(0.25F, 0.25F));
     public static final class_1299<class_1295> AREA_EFFECT_CLOUD = register("area_effect_cloud",

@@ -12,6 +12,7 @@ public final class class_5135 {
     static {
         put(class_1299.PLAYER, class_1657.createAttributes().method_26866());
         put(class_1299.ZOMBIE, class_1642.createAttributes().method_26866());
+        put(class_1299.ZOMBIFIED_PIGLIN, class_1642.createAttributes().method_26866());
         put(class_1299.COW, class_1430.createAttributes().method_26866());
         put(class_1299.VILLAGER, class_1646.createAttributes().method_26866());
         put(class_1299.RAVAGER, class_1584.method_26985().method_26866());
