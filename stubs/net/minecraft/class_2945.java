@@ -31,6 +31,11 @@ public class class_2945 {
         return (T) values.get(key);
     }
 
+    /** Stand-in: takes every value of the entity's server copy, as the client does from an entity-data packet. */
+    public void copyFrom(class_2945 server) {
+        values.putAll(server.values);
+    }
+
     /** set; throws for an accessor never defined. */
     public <T> void method_12778(class_2940<T> key, T value) {
         if (!values.containsKey(key)) throw new IllegalArgumentException("Unknown data " + key + " in " + entity.getClass());
