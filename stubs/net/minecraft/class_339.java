@@ -39,7 +39,7 @@ public abstract class class_339 implements class_4068, class_364 {
 
     /** Inside the bounds, edges included. */
     protected boolean clicked(double mouseX, double mouseY) {
-        return mouseX >= x && mouseY >= y && mouseX <= x + width && mouseY <= y + height;
+        return mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
     }
 
     protected void onClick(double mouseX, double mouseY) {
