@@ -37,7 +37,7 @@ public abstract class class_339 implements class_4068, class_364 {
         return false;
     }
 
-    /** Inside the bounds, edges included. */
+    /** Inside the bounds: the left and top edges count, the right and bottom ones do not. */
     protected boolean clicked(double mouseX, double mouseY) {
         return mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
     }
