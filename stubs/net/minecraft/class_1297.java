@@ -128,10 +128,11 @@ public class class_1297 {
         return class_2338.method_49637(method_23317(), method_23318(), method_23321());
     }
 
-    /** setPos: moves the entity and its box. */
+    /** setPos: moves the entity and its box (the box keeps the shape method_18382 gave it). */
     public void method_5814(double x, double y, double z) {
+        class_243 old = position;
         position = new class_243(x, y, z);
-        method_5857(dimensions.makeBoundingBox(x, y, z));
+        method_5857(bb == null ? dimensions.makeBoundingBox(x, y, z) : bb.method_989(x - old.field_1352, y - old.field_1351, z - old.field_1350));
     }
 
     /** moveTo: position and rotation, with no movement since last tick. */

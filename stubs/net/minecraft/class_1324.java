@@ -24,6 +24,11 @@ public class class_1324 {
         baseValue = value;
     }
 
+    /** getBaseValue. */
+    public double method_6201() {
+        return baseValue;
+    }
+
     @Nullable
     public class_1322 getModifier(UUID id) {
         return modifiers.get(id);

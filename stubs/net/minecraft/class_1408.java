@@ -40,6 +40,12 @@ public class class_1408 {
         targetEntity = null;
     }
 
+    /** Stand-in: where moveTo(x, y, z, speed) is heading (null when following an entity or done). */
+    @Nullable
+    public class_243 targetPos() {
+        return targetPos;
+    }
+
     /** isDone. */
     public boolean method_6357() {
         return done;

@@ -166,10 +166,11 @@ public abstract class class_1937 implements class_1936 {
         return List.copyOf(entities);
     }
 
-    /** addFreshEntity. */
+    /** addFreshEntity: the entity takes its size (method_18382) as it joins. */
     @Override
     public boolean method_8649(class_1297 entity) {
         if (entities.contains(entity)) return false;
+        entity.method_18382();
         entities.add(entity);
         return true;
     }
