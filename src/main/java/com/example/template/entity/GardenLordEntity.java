@@ -192,7 +192,8 @@ public class GardenLordEntity extends class_1588 {
         );
         for (class_1309 e : targets) {
             e.method_5643(this.method_48923().method_48812(this), (float) dmg);
-            class_243 dir = e.method_19538().method_1020(this.method_19538()).method_1029();
+            // method_6005 pushes away from the direction it is given, so it is given the lord's side.
+            class_243 dir = this.method_19538().method_1020(e.method_19538()).method_1029();
             e.method_6005(2.0D, dir.field_1352, dir.field_1350);
         }
         if (this.method_37908() instanceof class_3218 server) {
@@ -215,11 +216,11 @@ public class GardenLordEntity extends class_1588 {
         boolean hit = super.method_6121(target);
         if (hit && target instanceof class_1309 living) {
             double resist = living.method_26825(class_5134.field_23718);
-            // The extra push scales with 1 - resistance: 0.8 resistance gives 0.6 × 0.2 = 0.12,
-            // and full resistance gets none.
+            // The extra push scales with 1 - resistance, which method_6005 applies: 0.8 resistance
+            // gives 0.6 × 0.2 = 0.12, and full resistance gets none.
             if (resist < 1.0D) {
-                class_243 dir = living.method_19538().method_1020(this.method_19538()).method_1029();
-                living.method_6005(0.6D * (1.0D - resist), dir.field_1352, dir.field_1350);
+                class_243 dir = this.method_19538().method_1020(living.method_19538()).method_1029();
+                living.method_6005(0.6D, dir.field_1352, dir.field_1350);
             }
         }
         return hit;

@@ -140,6 +140,7 @@ class BossTest {
         for (Hurt h : slam) assertEquals(38.4F, h.amount(), 1e-4);
         assertTrue(hurtsBy(boss).stream().noneMatch(h -> h.victim() == plain));
         assertEquals(game.level.floorY + 0.4, zombie.method_23318(), 1e-9, "knocked up");
+        assertTrue(zombie.method_18798().field_1352 > 0, "knocked away east, from the lord landing west of it");
         assertEquals(1, game.level.particles.stream().filter(p -> p.type() == class_2398.field_17430 && p.count() == 12).count());
         assertEquals(1, game.level.particles.stream().filter(p -> p.type() == class_2398.field_11236 && p.count() == 2).count());
 
@@ -158,7 +159,7 @@ class BossTest {
     }
 
     @Test
-    void gardenLordRunsFromAfarAndItsHitsPullByOneMinusResistance() {
+    void gardenLordRunsFromAfarAndItsHitsPushByOneMinusResistance() {
         TestGame far = new TestGame();
         GardenLordEntity runner = far.summon(ModEntities.GARDEN_LORD.get(), 15, 0, null);
         withPlayerAt(far, runner, 15, runner::isRunning);
@@ -181,10 +182,9 @@ class BossTest {
             double dx = game.player.method_23317() - lord.xo, dz = game.player.method_23321() - lord.zo;
             double d = Math.sqrt(dx * dx + dz * dz);
             double along = (game.player.method_18798().field_1352 * dx + game.player.method_18798().field_1350 * dz) / d;
-            // The hurt pushes 0.4 x (1 - r) away from the lord; the lord's extra 0.6 x (1 - r), scaled
-            // again by the knockback's own 1 - r, halves that and pulls toward the lord (knockback
-            // pushes against the direction it is given).
-            assertEquals(0.2 * (1 - r) - 0.6 * (1 - r) * (1 - r), along, 1e-6, "resistance " + r);
+            // The hurt pushes 0.4 x (1 - r) away from the lord; the lord's extra halves that and adds
+            // 0.6 x (1 - r), also away.
+            assertEquals(0.2 * (1 - r) + 0.6 * (1 - r), along, 1e-6, "resistance " + r);
         }
     }
 
