@@ -5,6 +5,8 @@ import java.util.function.BooleanSupplier;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_2487;
+import net.minecraft.class_2499;
+import net.minecraft.class_2519;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
@@ -40,5 +42,16 @@ public final class TestGame {
         }
         if (condition.getAsBoolean()) return max;
         throw new AssertionError("condition not met in " + max + " ticks");
+    }
+
+    /**
+     * Summon data carrying one entity tag, as /summon's {Tags:[...]}.
+     */
+    public static class_2487 tagged(String tag) {
+        class_2487 nbt = new class_2487();
+        class_2499 tags = new class_2499();
+        tags.add(class_2519.method_23256(tag));
+        nbt.method_10566("Tags", tags);
+        return nbt;
     }
 }

@@ -41,8 +41,6 @@ import net.minecraft.class_1657;
 import net.minecraft.class_2398;
 import net.minecraft.class_238;
 import net.minecraft.class_2487;
-import net.minecraft.class_2499;
-import net.minecraft.class_2519;
 import net.minecraft.class_2561;
 import net.minecraft.class_3417;
 import net.minecraft.class_5134;
@@ -76,14 +74,6 @@ class BossTest {
 
     private List<Hurt> hurtsBy(class_1297 attacker) {
         return hurts.stream().filter(h -> h.attacker() == attacker).toList();
-    }
-
-    private static class_2487 tagged(String tag) {
-        class_2487 nbt = new class_2487();
-        class_2499 tags = new class_2499();
-        tags.add(class_2519.method_23256(tag));
-        nbt.method_10566("Tags", tags);
-        return nbt;
     }
 
     /** A player that survives a boss's blows: 1024 health (the cap). */
@@ -121,7 +111,7 @@ class BossTest {
         class_2487 standing = new class_2487();
         standing.method_10556("OnGround", true);
         class_1309 zombie = game.summon(class_1299.ZOMBIE, landX + 1, landZ, standing);
-        GardenLordEntity plain = game.summon(ModEntities.GARDEN_LORD.get(), landX - 1, landZ, tagged("TemplateMod_Boss1000"));
+        GardenLordEntity plain = game.summon(ModEntities.GARDEN_LORD.get(), landX - 1, landZ, TestGame.tagged("TemplateMod_Boss1000"));
         assertEquals(List.of("TemplateMod_Boss1000"), List.copyOf(plain.method_5752()));
         assertEquals(-1, ((MobDataExtension) plain).template$getLevel());
         assertNull(plain.method_5797());
@@ -204,7 +194,7 @@ class BossTest {
         assertEquals("§c§l创世巨兽", beast.method_5797().getString());
         assertEquals(class_124.field_1061, beast.method_5797().method_10866().color());
         assertTrue(beast.method_5797().method_10866().bold());
-        GiantBeastEntity plain = game.summon(ModEntities.GIANT_BEAST.get(), 300, 0, tagged("TemplateMod_Boss1002"));
+        GiantBeastEntity plain = game.summon(ModEntities.GIANT_BEAST.get(), 300, 0, TestGame.tagged("TemplateMod_Boss1002"));
         assertEquals(-1, ((MobDataExtension) plain).template$getLevel());
         assertNull(plain.method_5797());
         assertEquals(100.0F, plain.method_6063());

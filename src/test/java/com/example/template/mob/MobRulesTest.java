@@ -17,8 +17,6 @@ import net.minecraft.class_1642;
 import net.minecraft.class_1646;
 import net.minecraft.class_243;
 import net.minecraft.class_2487;
-import net.minecraft.class_2499;
-import net.minecraft.class_2519;
 import net.minecraft.class_2561;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -93,8 +91,8 @@ class MobRulesTest {
     @Test
     void aMobSummonedWithBoss1001WalksToAnOpenCell() {
         TestGame game = new TestGame();
-        class_1642 seeker = game.summon(class_1299.ZOMBIE, 100, 0, tagged("TemplateMod_Boss1001"));
-        class_1642 plain = game.summon(class_1299.ZOMBIE, 100, 40, tagged("Other"));
+        class_1642 seeker = game.summon(class_1299.ZOMBIE, 100, 0, TestGame.tagged("TemplateMod_Boss1001"));
+        class_1642 plain = game.summon(class_1299.ZOMBIE, 100, 40, TestGame.tagged("Other"));
         class_243[] cell = new class_243[1];
         game.tickUntil(() -> {
             assertFalse(seeksOpenSpace(plain));
@@ -118,13 +116,5 @@ class MobRulesTest {
 
     private static boolean seeksOpenSpace(class_1308 mob) {
         return mob.goalSelector().getRunningGoals().stream().anyMatch(g -> g.getClass().getName().contains("OpenSpaceGoal"));
-    }
-
-    private static class_2487 tagged(String tag) {
-        class_2487 nbt = new class_2487();
-        class_2499 tags = new class_2499();
-        tags.add(class_2519.method_23256(tag));
-        nbt.method_10566("Tags", tags);
-        return nbt;
     }
 }

@@ -59,6 +59,8 @@ class PlayerMixinsTest {
         class_1430 cow = game.summon(class_1299.COW, 5, 0, null);
         cow.method_5996(class_5134.field_23716).method_6192(health);
         cow.method_6033((float) health);
+        // It stays put: a stroll would take it out of the player's reach between pushes.
+        cow.method_5996(class_5134.field_23719).method_6192(0.0);
         return cow;
     }
 
