@@ -51,9 +51,8 @@ public class class_310 {
         }
     }
 
-    /** Stand-in: one client tick, between the CLIENT_PRE and CLIENT_POST events. */
+    /** Stand-in: one client tick, ending with the CLIENT_POST event. */
     public void tick() {
-        ClientTickEvent.CLIENT_PRE.invoker().tick(this);
         ClientTickEvent.CLIENT_POST.invoker().tick(this);
     }
 }

@@ -6,8 +6,6 @@ import dev.architectury.event.EventFactory;
 import net.minecraft.class_310;
 
 public interface ClientTickEvent<T> {
-    /** At the start of a client tick. */
-    Event<Client> CLIENT_PRE = EventFactory.createLoop(Client.class);
     /** At the end of a client tick. */
     Event<Client> CLIENT_POST = EventFactory.createLoop(Client.class);
 

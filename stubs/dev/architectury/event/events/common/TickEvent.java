@@ -6,8 +6,6 @@ import dev.architectury.event.EventFactory;
 import net.minecraft.class_1657;
 
 public interface TickEvent<T> {
-    /** Before a player's tick. */
-    Event<Player> PLAYER_PRE = EventFactory.createLoop(Player.class);
     /** After a player's tick. */
     Event<Player> PLAYER_POST = EventFactory.createLoop(Player.class);
 
