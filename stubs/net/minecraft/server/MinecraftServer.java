@@ -4,25 +4,13 @@ package net.minecraft.server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.io.IOException;
-import java.io.InputStreamReader;
 import java.io.Reader;
-import java.net.JarURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
-import java.util.stream.Stream;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2960;
@@ -35,6 +23,7 @@ import net.minecraft.class_746;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 import org.jetbrains.annotations.Nullable;
+import standin.loader.ClassPathFiles;
 import standin.loader.Entrypoints;
 
 /**
@@ -153,51 +142,13 @@ public class MinecraftServer {
     /** Each data/<ns>/dimension/<path>.json on the class path, with its floor height. */
     private static Map<class_2960, Integer> findDimensions() {
         Map<class_2960, Integer> out = new LinkedHashMap<>();
-        try {
-            Enumeration<URL> roots = MinecraftServer.class.getClassLoader().getResources("data");
-            while (roots.hasMoreElements()) {
-                URL root = roots.nextElement();
-                if ("file".equals(root.getProtocol())) {
-                    readDirectory(Paths.get(root.toURI()), out);
-                } else if ("jar".equals(root.getProtocol())) {
-                    readJar(((JarURLConnection) root.openConnection()).getJarFile(), out);
-                }
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException("Could not read the dimensions on the class path", e);
-        }
+        ClassPathFiles.read("data", "[^/]+/dimension/.+\\.json", (path, reader) -> out.putIfAbsent(dimensionId(path), floorHeight(reader)));
         return out;
     }
 
-    private static void readDirectory(Path root, Map<class_2960, Integer> out) throws IOException {
-        try (Stream<Path> files = Files.walk(root)) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                class_2960 id = dimensionId(root.relativize(file).toString().replace('\\', '/'));
-                if (id == null) continue;
-                try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
-                    out.putIfAbsent(id, floorHeight(reader));
-                }
-            }
-        }
-    }
-
-    private static void readJar(JarFile jar, Map<class_2960, Integer> out) throws IOException {
-        for (Enumeration<JarEntry> entries = jar.entries(); entries.hasMoreElements(); ) {
-            JarEntry entry = entries.nextElement();
-            if (!entry.getName().startsWith("data/")) continue;
-            class_2960 id = dimensionId(entry.getName().substring("data/".length()));
-            if (id == null) continue;
-            try (Reader reader = new InputStreamReader(jar.getInputStream(entry), StandardCharsets.UTF_8)) {
-                out.putIfAbsent(id, floorHeight(reader));
-            }
-        }
-    }
-
-    /** "<ns>/dimension/<path>.json" -> ns:path; anything else -> null. */
-    @Nullable
+    /** "<ns>/dimension/<path>.json" -> ns:path. */
     private static class_2960 dimensionId(String relative) {
         String[] parts = relative.split("/", 3);
-        if (parts.length < 3 || !parts[1].equals("dimension") || !parts[2].endsWith(".json")) return null;
         return new class_2960(parts[0], parts[2].substring(0, parts[2].length() - ".json".length()));
     }
 
