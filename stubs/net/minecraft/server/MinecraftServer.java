@@ -34,6 +34,7 @@ public class MinecraftServer {
     private static final int OVERWORLD_FLOOR = 64;
     private static boolean booted;
     @Nullable private static MinecraftServer current;
+    @Nullable private static Map<class_2960, Integer> dimensions;
 
     private final Map<class_5321<class_1937>, class_3218> levels = new LinkedHashMap<>();
     private final List<class_3222> players = new ArrayList<>();
@@ -139,11 +140,13 @@ public class MinecraftServer {
         localPlayer.method_5808(player.method_23317(), player.method_23318(), player.method_23321(), player.method_36454(), player.method_36455());
     }
 
-    /** Each data/<ns>/dimension/<path>.json on the class path, with its floor height. */
+    /** Each data/<ns>/dimension/<path>.json on the class path, with its floor height; read by the first server. */
     private static Map<class_2960, Integer> findDimensions() {
-        Map<class_2960, Integer> out = new LinkedHashMap<>();
-        ClassPathFiles.read("data", "[^/]+/dimension/.+\\.json", (path, reader) -> out.putIfAbsent(dimensionId(path), floorHeight(reader)));
-        return out;
+        if (dimensions == null) {
+            dimensions = new LinkedHashMap<>();
+            ClassPathFiles.read("data", "[^/]+/dimension/.+\\.json", (path, reader) -> dimensions.putIfAbsent(dimensionId(path), floorHeight(reader)));
+        }
+        return dimensions;
     }
 
     /** "<ns>/dimension/<path>.json" -> ns:path. */
