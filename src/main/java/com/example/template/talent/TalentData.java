@@ -2,7 +2,9 @@ package com.example.template.talent;
 
 import com.example.template.extension.PlayerExtension;
 
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 import net.minecraft.class_1657;
@@ -28,11 +30,7 @@ public class TalentData {
     }
 
     public static boolean hasTalent(class_1657 player, TalentType type) {
-        for (String id : getUnlockedNodes(player)) {
-            TalentNode node = TalentTreeRegistry.getNode(id);
-            if (node != null && node.getType() == type) return true;
-        }
-        return false;
+        return !unlockedOfType(player, type).isEmpty();
     }
 
     /**
@@ -40,11 +38,19 @@ public class TalentData {
      */
     public static float getTalentValue(class_1657 player, TalentType type) {
         float total = 0.0F;
-        for (String id : getUnlockedNodes(player)) {
-            TalentNode node = TalentTreeRegistry.getNode(id);
-            if (node != null && node.getType() == type) total += node.getValue();
+        for (TalentNode node : unlockedOfType(player, type)) {
+            total += node.getValue();
         }
         return total;
+    }
+
+    private static List<TalentNode> unlockedOfType(class_1657 player, TalentType type) {
+        List<TalentNode> nodes = new ArrayList<>();
+        for (String id : getUnlockedNodes(player)) {
+            TalentNode node = TalentTreeRegistry.getNode(id);
+            if (node != null && node.getType() == type) nodes.add(node);
+        }
+        return nodes;
     }
 
     public static int getMasteryLevel(class_1657 player, TalentType type, String path) {
