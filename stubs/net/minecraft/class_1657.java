@@ -73,6 +73,12 @@ public abstract class class_1657 extends class_1309 {
         inventory.method_5447(inventory.slotOf(slot), stack);
     }
 
+    /** closeContainer: the open menu is removed and closed. */
+    public void method_7346() {
+        if (field_7512 != null) field_7512.method_7595(this);
+        field_7512 = null;
+    }
+
     /** displayClientMessage: kept in messages. */
     public void method_7353(class_2561 text, boolean overlay) {
         messages.add(new Message(text, overlay));

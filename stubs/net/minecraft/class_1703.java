@@ -46,13 +46,43 @@ public abstract class class_1703 {
         carried = stack;
     }
 
-    /** clicked, a pick-up click only: the carried stack and the slot's swap when the slot may take it (or nothing is carried). */
+    /** clicked: a shift-click is quickMoveStack; a pick-up click swaps the carried stack and the slot's when the slot may take it (or nothing is carried). */
     public void method_7593(int slotId, int button, class_1713 clickType, class_1657 player) {
+        if (clickType == class_1713.field_7794) {
+            method_7601(player, slotId);
+            return;
+        }
         class_1735 slot = method_7611(slotId);
         if (!carried.method_7960() && !slot.method_7680(carried)) return;
         class_1799 taken = slot.method_7677();
         slot.method_7673(carried);
         carried = taken;
+    }
+
+    /** removed: the carried stack goes back to the player. */
+    public void method_7595(class_1657 player) {
+        if (!carried.method_7960() && !player.method_31548().method_7394(carried)) player.method_7328(carried, false);
+        carried = class_1799.field_8037;
+    }
+
+    /** moveItemStackTo: merges the stack into slots start..end-1 that hold the same item, then puts the rest into the first empty one that may take it; true when anything moved. */
+    protected boolean method_7616(class_1799 stack, int start, int end, boolean reverse) {
+        int before = stack.method_7947();
+        for (int pass = 0; pass < 2 && !stack.method_7960(); pass++) {
+            for (int n = 0; n < end - start && !stack.method_7960(); n++) {
+                class_1735 slot = method_7611(reverse ? end - 1 - n : start + n);
+                class_1799 held = slot.method_7677();
+                if (pass == 0 && !held.method_7960() && class_1799.method_31577(held, stack)) {
+                    int moved = Math.min(stack.method_7947(), held.method_7914() - held.method_7947());
+                    held.method_7933(moved);
+                    stack.method_7934(moved);
+                    slot.method_7668();
+                } else if (pass == 1 && held.method_7960() && slot.method_7680(stack)) {
+                    slot.method_7673(stack.method_7971(stack.method_7947()));
+                }
+            }
+        }
+        return stack.method_7947() < before;
     }
 
     /** quickMoveStack (shift-click). */

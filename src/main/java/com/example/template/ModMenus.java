@@ -1,5 +1,6 @@
 package com.example.template;
 
+import com.example.template.menu.RefiningFurnaceMenu;
 import com.example.template.menu.RunePanelMenu;
 
 import dev.architectury.registry.menu.MenuRegistry;
@@ -16,6 +17,9 @@ public class ModMenus {
 
     public static final RegistrySupplier<class_3917<RunePanelMenu>> RUNE_PANEL = MENUS.register("rune_panel",
             () -> MenuRegistry.ofExtended((id, inventory, buf) -> new RunePanelMenu(id, inventory)));
+
+    public static final RegistrySupplier<class_3917<RefiningFurnaceMenu>> REFINING_FURNACE = MENUS.register("refining_furnace",
+            () -> MenuRegistry.ofExtended((id, inventory, buf) -> new RefiningFurnaceMenu(id, inventory)));
 
     public static void register() {
         MENUS.register();

@@ -46,6 +46,7 @@ public class TemplateModClient {
         EntityRendererRegistry.register(ModEntities.SANDWORM, SandwormRenderer::new);
 
         MenuRegistry.registerScreenFactory(ModMenus.RUNE_PANEL.get(), RunePanelScreen::new);
+        MenuRegistry.registerScreenFactory(ModMenus.REFINING_FURNACE.get(), RefiningFurnaceScreen::new);
 
         KeyMappingRegistry.register(OPEN_RUNE_PANEL);
         ClientTickEvent.CLIENT_POST.register(minecraft -> {

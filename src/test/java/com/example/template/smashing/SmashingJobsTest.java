@@ -2,23 +2,29 @@ package com.example.template.smashing;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.example.template.ModBlocks;
 import com.example.template.ModItems;
 import com.example.template.TestGame;
 import com.example.template.block.entity.RefiningFurnaceBlockEntity;
+import com.example.template.client.RefiningFurnaceScreen;
+import com.example.template.menu.RefiningFurnaceMenu;
 
 import java.util.List;
 import java.util.stream.IntStream;
 
 import net.minecraft.class_1263;
 import net.minecraft.class_1268;
+import net.minecraft.class_1661;
+import net.minecraft.class_1713;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
+import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 import net.minecraft.class_3965;
@@ -71,24 +77,46 @@ class SmashingJobsTest {
     }
 
     @Test
-    void usingTheFurnaceSmashesUpgradedGearAndItKeepsItsSlots() {
+    void theFurnaceIsLoadedThroughItsMenuSmashesOnShiftUseAndKeepsItsSlots() {
         RefiningFurnaceBlockEntity furnace = placeFurnace();
-        furnace.method_5447(0, upgraded(class_1802.field_8802, 20));
-        furnace.method_5447(1, upgraded(class_1802.field_8058, 3));
-        furnace.method_5447(2, new class_1799(class_1802.DIRT, 5));
-        furnace.method_5447(27, stones(5));
+        class_1661 inventory = player.method_31548();
+        inventory.method_5447(0, upgraded(class_1802.field_8556, 15));
+        inventory.method_5447(1, upgraded(class_1802.field_8805, 8));
+        inventory.method_5447(2, stones(3));
+        inventory.method_5447(3, new class_1799(class_1802.DIRT, 5));
 
         use(furnace);
-
-        assertTrue(furnace.method_5438(0).method_7960() && furnace.method_5438(1).method_7960());
-        assertEquals(5, furnace.method_5438(2).method_7947());
+        RefiningFurnaceMenu menu = assertInstanceOf(RefiningFurnaceMenu.class, player.field_7512);
+        assertInstanceOf(RefiningFurnaceScreen.class, class_310.method_1551().field_1755);
+        // Menu slots: 0-54 the furnace's, then the inventory's rows, then the hotbar (82-90).
+        menu.method_7593(82, 0, class_1713.field_7790, player);
+        menu.method_7593(0, 0, class_1713.field_7790, player);
+        menu.method_7593(83, 0, class_1713.field_7794, player);
+        menu.method_7593(84, 0, class_1713.field_7794, player);
+        // Dirt is refused by the stone slot and by the outputs.
+        menu.method_7593(85, 0, class_1713.field_7790, player);
+        menu.method_7593(27, 0, class_1713.field_7790, player);
+        menu.method_7593(40, 0, class_1713.field_7790, player);
+        assertEquals(5, menu.method_34255().method_7947());
+        assertTrue(furnace.method_5438(40).method_7960());
+        player.method_7346();
+        assertEquals(5, count(inventory, 0, 35, class_1802.DIRT));
+        assertTrue(furnace.method_5438(0).method_31574(class_1802.field_8556) && furnace.method_5438(1).method_31574(class_1802.field_8805));
         assertEquals(3, furnace.method_5438(27).method_7947());
-        // Sword 20: 10 or 7 upgrade stones; chestplate 3: 2 or 1.
-        int upgradeStones = count(furnace, 28, 54, ModItems.WEAPON_UPGRADE_STONE.get());
-        assertTrue(List.of(8, 9, 11, 12).contains(upgradeStones), "upgrade stones " + upgradeStones);
-        assertTrue(highTierBonus(furnace, 28, 54));
+
+        player.method_5660(true);
+        use(furnace);
         assertEquals("§e精炼炉粉碎了 2 件装备！", lastMessage());
         assertEquals(class_3417.field_14665, game.level.sounds.get(game.level.sounds.size() - 1).event());
+        player.method_5660(false);
+        use(furnace);
+        class_1263 shown = ((RefiningFurnaceMenu) player.field_7512).method_7611(0).field_7874;
+        assertTrue(shown.method_5438(0).method_7960() && shown.method_5438(1).method_7960());
+        assertEquals(1, shown.method_5438(27).method_7947());
+        // Axe 15: 8 or 5 upgrade stones; helmet 8: 4 or 3, and the high-tier bonus.
+        int upgradeStones = count(shown, 28, 54, ModItems.WEAPON_UPGRADE_STONE.get());
+        assertTrue(List.of(7, 8, 11, 12).contains(upgradeStones), "upgrade stones " + upgradeStones);
+        assertTrue(count(shown, 28, 54, ModItems.BREAKTHROUGH_STONE.get()) >= 1 && count(shown, 28, 54, ModItems.LOCK_STONE.get()) >= 2);
 
         RefiningFurnaceBlockEntity loaded = placeFurnace();
         loaded.method_11014(furnace.method_38244());
@@ -100,6 +128,7 @@ class SmashingJobsTest {
 
     @Test
     void theFurnaceNeedsAStoneForEachItemAndRoomAndSomethingToSmash() {
+        player.method_5660(true);
         RefiningFurnaceBlockEntity furnace = placeFurnace();
         furnace.method_5447(0, upgraded(class_1802.field_8802, 5));
         furnace.method_5447(1, upgraded(class_1802.field_8802, 5));

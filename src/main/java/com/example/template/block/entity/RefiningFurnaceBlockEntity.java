@@ -1,24 +1,31 @@
 package com.example.template.block.entity;
 
 import com.example.template.ModBlocks;
+import com.example.template.menu.RefiningFurnaceMenu;
+
+import dev.architectury.registry.menu.ExtendedMenuProvider;
 
 import java.util.Collections;
 
 import net.minecraft.class_1262;
 import net.minecraft.class_1263;
 import net.minecraft.class_1657;
+import net.minecraft.class_1661;
+import net.minecraft.class_1703;
 import net.minecraft.class_1799;
 import net.minecraft.class_2338;
 import net.minecraft.class_2371;
 import net.minecraft.class_2487;
+import net.minecraft.class_2540;
+import net.minecraft.class_2561;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 
 /**
  * The refining furnace's 55 slots: 0-26 inputs, 27 the smashing stone, 28-54 outputs
- * (SmashingHandler).
+ * (SmashingHandler), shown to a player in RefiningFurnaceMenu.
  */
-public class RefiningFurnaceBlockEntity extends class_2586 implements class_1263 {
+public class RefiningFurnaceBlockEntity extends class_2586 implements class_1263, ExtendedMenuProvider {
     public static final int SIZE = 55;
     private final class_2371<class_1799> items = class_2371.method_10213(SIZE, class_1799.field_8037);
 
@@ -81,5 +88,18 @@ public class RefiningFurnaceBlockEntity extends class_2586 implements class_1263
     @Override
     public void method_5448() {
         Collections.fill(items, class_1799.field_8037);
+    }
+
+    @Override
+    public void saveExtraData(class_2540 buf) {}
+
+    @Override
+    public class_2561 method_5476() {
+        return class_2561.method_43471("block.puyu.refining_furnace");
+    }
+
+    @Override
+    public class_1703 createMenu(int id, class_1661 inventory, class_1657 player) {
+        return new RefiningFurnaceMenu(id, inventory, this);
     }
 }
