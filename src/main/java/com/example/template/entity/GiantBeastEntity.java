@@ -20,6 +20,7 @@ import net.minecraft.class_1376;
 import net.minecraft.class_1394;
 import net.minecraft.class_1399;
 import net.minecraft.class_1400;
+import net.minecraft.class_1569;
 import net.minecraft.class_1584;
 import net.minecraft.class_1657;
 import net.minecraft.class_1937;
@@ -50,12 +51,14 @@ public class GiantBeastEntity extends class_1584 {
         this.field_6201.method_6277(8, new class_1376(this));
 
         this.field_6185.method_6277(1, new class_1399(this));
-        // Targets any living entity within 16 blocks except itself and its own type, so two of
-        // these never pick each other.
+        // Targets players and hostile mobs (class_1569) within 16 blocks, the ones MixinMob's
+        // setTarget check allows, except itself and its own type, so two of these never pick each
+        // other.
         this.field_6185.method_6277(2, new class_1400<class_1309>(this, class_1309.class, true) {
             {
                 this.field_6642 = class_4051.method_36626().method_18418(16.0D).method_36627()
-                    .method_18420(entity -> entity != GiantBeastEntity.this && entity.method_5864() != GiantBeastEntity.this.method_5864());
+                    .method_18420(entity -> (entity instanceof class_1657 || entity instanceof class_1569)
+                        && entity != GiantBeastEntity.this && entity.method_5864() != GiantBeastEntity.this.method_5864());
             }
         });
         this.field_6185.method_6277(3, new class_1400<class_1657>(this, class_1657.class, true));
