@@ -115,7 +115,7 @@ class SmashingJobsTest {
         assertEquals(1, shown.method_5438(27).method_7947());
         // Axe 15: 8 or 5 upgrade stones; helmet 8: 4 or 3, and the high-tier bonus.
         int upgradeStones = count(shown, 28, 54, ModItems.WEAPON_UPGRADE_STONE.get());
-        assertTrue(List.of(7, 8, 11, 12).contains(upgradeStones), "upgrade stones " + upgradeStones);
+        assertTrue(List.of(8, 9, 11, 12).contains(upgradeStones), "upgrade stones " + upgradeStones);
         assertTrue(count(shown, 28, 54, ModItems.BREAKTHROUGH_STONE.get()) >= 1 && count(shown, 28, 54, ModItems.LOCK_STONE.get()) >= 2);
 
         RefiningFurnaceBlockEntity loaded = placeFurnace();
