@@ -7,6 +7,7 @@ import net.minecraft.class_1564;
 import net.minecraft.class_1937;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
+import net.minecraft.class_2487;
 import net.minecraft.class_2940;
 import net.minecraft.class_2943;
 import net.minecraft.class_2945;
@@ -54,6 +55,21 @@ public class HeavenSorcererEntity extends class_1564 {
     protected void method_5693() {
         super.method_5693();
         this.field_6011.method_12784(DATA_FLY_TICKS, 0);
+    }
+
+    @Override
+    public void method_5652(class_2487 tag) {
+        super.method_5652(tag);
+        // The flight is saved with its start height, so a boss saved mid-flight still lands.
+        tag.method_10569("FlyTicks", field_6011.method_12789(DATA_FLY_TICKS));
+        tag.method_10549("FlyStartY", flyStartY);
+    }
+
+    @Override
+    public void method_5749(class_2487 tag) {
+        super.method_5749(tag);
+        field_6011.method_12778(DATA_FLY_TICKS, tag.method_10550("FlyTicks"));
+        flyStartY = tag.method_10574("FlyStartY");
     }
 
     public static class_5132.class_5133 createAttributes() {

@@ -278,6 +278,16 @@ class BossTest {
         // No flight again until 1200 ticks after the last began.
         long again = hitUntilFlying(game, sorcerer, 400);
         assertTrue(again - start >= 1200, "flew again after " + (again - start));
+
+        // Saved and loaded as it takes off, it still rises 5 above its start and lands.
+        HeavenSorcererEntity loaded = ModEntities.HEAVEN_SORCERER.get().method_5883(game.level);
+        loaded.method_5651(sorcerer.method_5647(new class_2487()));
+        sorcerer.method_31472();
+        game.level.method_8649(loaded);
+        game.tick(60);
+        assertEquals(floor + 5.0, loaded.method_23318(), 0.1);
+        game.tickUntil(() -> !loaded.isFlying(), 200);
+        game.tickUntil(loaded::method_24828, 40);
     }
 
     /** Hits the sorcerer as the player every 10 ticks (its hurt cooldown) until it flies; returns the game time. */
