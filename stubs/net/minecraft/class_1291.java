@@ -42,7 +42,8 @@ public class class_1291 {
         }
     }
 
-    public void removeAttributeModifiers(class_1309 entity) {
+    /** removeAttributeModifiers: takes this effect's modifiers off when it ends. */
+    public void method_5562(class_1309 entity, class_5131 attributes, int amplifier) {
         for (Map.Entry<class_1320, class_1322> e : modifiers.entrySet()) {
             class_1324 instance = entity.method_5996(e.getKey());
             if (instance != null) instance.method_6200(e.getValue().method_6189());

@@ -263,7 +263,7 @@ public abstract class class_1309 extends class_1297 {
     public boolean method_6016(class_1291 effect) {
         class_1293 removed = effects.remove(effect);
         if (removed == null) return false;
-        effect.removeAttributeModifiers(this);
+        effect.method_5562(this, attributes, removed.method_5578());
         return true;
     }
 

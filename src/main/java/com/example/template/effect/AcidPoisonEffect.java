@@ -9,6 +9,7 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1322;
 import net.minecraft.class_1324;
 import net.minecraft.class_4081;
+import net.minecraft.class_5131;
 import net.minecraft.class_5134;
 
 /**
@@ -62,6 +63,21 @@ public class AcidPoisonEffect extends class_1291 {
                     ));
                 }
             }
+        }
+    }
+
+    /**
+     * Once the effect has ended (not when a refresh keeps it active), its modifier and stored
+     * reduction go, so armour comes back and a later poisoning starts again from zero.
+     */
+    @Override
+    public void method_5562(class_1309 entity, class_5131 attributes, int amplifier) {
+        super.method_5562(entity, attributes, amplifier);
+        if (entity.method_6059(this)) return;
+        ((EntityExtension) entity).getPersistentData().method_10551("AcidArmorReduction");
+        class_1324 armorAttr = entity.method_5996(class_5134.field_23724);
+        if (armorAttr != null) {
+            armorAttr.method_6200(ARMOR_REDUCTION_ID);
         }
     }
 }

@@ -61,6 +61,12 @@ class EffectsArmorTest {
         assertEquals(9.7, cow.method_26825(class_5134.field_23724), 1e-5);
         game.tick(1300);
         assertEquals(5.0, cow.method_26825(class_5134.field_23724), 1e-5);
+        // When it ends the armour comes back, and a new poisoning starts again from 1%.
+        game.tick(60);
+        assertEquals(10.0, cow.method_26825(class_5134.field_23724), 1e-5);
+        cow.method_6092(new class_1293(ModEffects.ACID_POISON.get(), 100));
+        game.tick(1);
+        assertEquals(9.9, cow.method_26825(class_5134.field_23724), 1e-5);
     }
 
     @Test
