@@ -128,11 +128,15 @@ public class class_1297 {
         return class_2338.method_49637(method_23317(), method_23318(), method_23321());
     }
 
-    /** setPos: moves the entity and its box (the box keeps the shape method_18382 gave it). */
+    /** setPos: moves the entity and rebuilds its box (method_33332). */
     public void method_5814(double x, double y, double z) {
-        class_243 old = position;
         position = new class_243(x, y, z);
-        method_5857(bb == null ? dimensions.makeBoundingBox(x, y, z) : bb.method_989(x - old.field_1352, y - old.field_1351, z - old.field_1350));
+        method_5857(method_33332());
+    }
+
+    /** makeBoundingBox: the box of the current dimensions at the position. */
+    protected class_238 method_33332() {
+        return dimensions.makeBoundingBox(method_23317(), method_23318(), method_23321());
     }
 
     /** moveTo: position and rotation, with no movement since last tick. */
@@ -209,7 +213,7 @@ public class class_1297 {
     /** refreshDimensions: size from method_18377, box rebuilt at the current position. */
     public void method_18382() {
         dimensions = method_18377(class_4050.STANDING);
-        method_5857(dimensions.makeBoundingBox(method_23317(), method_23318(), method_23321()));
+        method_5857(method_33332());
     }
 
     public float getBbWidth() {

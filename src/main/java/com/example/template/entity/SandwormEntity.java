@@ -39,7 +39,7 @@ public class SandwormEntity extends class_1588 {
 	@Override
 	public class_4048 method_18377(class_4050 pose) {
 		// Both sides use the larger of length and width, 6, so this base size has a square
-		// footprint. method_18382 replaces it with the 6-by-2 box.
+		// footprint. method_18382 and method_33332 replace it with the 6-by-2 box.
 		return class_4048.method_18385(Math.max(DIM_LENGTH, DIM_WIDTH), DIM_HEIGHT);
 	}
 
@@ -62,6 +62,13 @@ public class SandwormEntity extends class_1588 {
 			newMinX, y, newMinZ,
 			newMaxX, y + DIM_HEIGHT, newMaxZ
 		));
+	}
+
+	@Override
+	protected class_238 method_33332() {
+		// Every move rebuilds the box here, so it keeps the same 6-by-2 box as method_18382.
+		return new class_238(this.method_23317() - DIM_LENGTH * 0.5, this.method_23318(), this.method_23321() - DIM_WIDTH * 0.5,
+			this.method_23317() + DIM_LENGTH * 0.5, this.method_23318() + DIM_HEIGHT, this.method_23321() + DIM_WIDTH * 0.5);
 	}
 
     	private static final class_2940<Integer> DATA_ATTACK = class_2945.method_12791(SandwormEntity.class, class_2943.field_13327);
