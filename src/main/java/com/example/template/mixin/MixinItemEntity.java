@@ -43,7 +43,9 @@ public abstract class MixinItemEntity {
         }
     }
 
-    @Inject(method = "playerTouch", at = @At("HEAD"))
+    // Runs where vanilla hands the stack to the inventory, so only once its pick-up delay and
+    // owner allow the player to take it.
+    @Inject(method = "playerTouch", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/entity/player/Inventory;add(Lnet/minecraft/world/item/ItemStack;)Z"))
     private void onPlayerTouch(class_1657 player, CallbackInfo ci) {
         class_1542 self = (class_1542) (Object) this;
         // Only server players on the server side fill gem bags.
@@ -59,7 +61,7 @@ public abstract class MixinItemEntity {
             class_1799 stack = player.method_31548().method_5438(i);
             if (stack.method_7909() instanceof GemBagItem && GemBagItem.tryInsert(stack, pickedUpStack)) {
                 // The stack is written back after each bag. A partial insert leaves the rest for
-                // the next bag, or for the vanilla pickup that follows this HEAD hook.
+                // the next bag, or for the vanilla pickup that follows this hook.
                 self.method_6979(pickedUpStack);
                 if (pickedUpStack.method_7960()) {
                     // Once the stack is empty the item entity is discarded and the search stops.

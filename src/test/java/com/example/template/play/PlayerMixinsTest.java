@@ -300,9 +300,12 @@ class PlayerMixinsTest {
         for (int i = 1; i < 36; i++) player.method_31548().method_5447(i, new class_1799(class_1802.field_20391, 64));
         class_1542 drop = new class_1542(game.level, player.method_23317(), player.method_23318(), player.method_23321(),
                 new class_1799(class_1802.field_8477, 10));
+        drop.setPickUpDelay(5);
         game.level.method_8649(drop);
 
         game.tick(1);
+        assertEquals(250, bag.method_7969().method_10562("Gems").method_10550("minecraft:diamond"), "not before its pick-up delay ends");
+        game.tick(5);
         assertEquals(256, bag.method_7969().method_10562("Gems").method_10550("minecraft:diamond"));
         assertEquals(4, drop.method_6983().method_7947(), "what does not fit stays on the ground");
         assertFalse(drop.isRemoved());
