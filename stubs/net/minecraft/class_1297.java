@@ -38,6 +38,8 @@ public class class_1297 {
     private class_238 bb;
     private class_4048 dimensions;
     private boolean onGround;
+    /** fallDistance: how far it has fallen since it last stood on the ground. */
+    public float field_6017;
     private boolean noGravity;
     private boolean removed;
     private boolean sprinting;
@@ -272,7 +274,7 @@ public class class_1297 {
 
     /**
      * One step of plain physics: move by the motion (the level's floor stops a fall and zeroes the
-     * vertical motion), then gravity 0.08 unless no-gravity, then drag (vertical 0.98, horizontal
+     * vertical motion and the fall distance), then gravity 0.08 unless no-gravity, then drag (vertical 0.98, horizontal
      * 0.91 in the air and 0.546 on the ground).
      */
     protected void applyPhysics() {
@@ -283,6 +285,7 @@ public class class_1297 {
         if (y < floor) y = floor;
         method_5814(method_23317() + m.field_1352, y, method_23321() + m.field_1350);
         onGround = landed;
+        field_6017 = landed ? 0.0F : field_6017 - (float) Math.min(0.0, m.field_1351);
         double my = landed ? 0.0 : m.field_1351;
         if (!noGravity) my -= 0.08;
         double drag = onGround ? 0.546 : 0.91;

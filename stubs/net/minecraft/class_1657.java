@@ -123,8 +123,8 @@ public abstract class class_1657 extends class_1309 {
     }
 
     /**
-     * attack: attack damage (half again on a critical hit: in the air, not sprinting, at a living
-     * target) as a player attack; when it lands, knockback from attack knockback (+1 sprinting)
+     * attack: attack damage (half again on a critical hit: falling, in the air, not sprinting, at a
+     * living target) as a player attack; when it lands, knockback from attack knockback (+1 sprinting)
      * and the critical-hit particles.
      */
     public void method_7324(class_1297 target) {
@@ -132,7 +132,7 @@ public abstract class class_1657 extends class_1309 {
         float knockback = (float) this.method_26825(class_5134.field_23722);
         if (damage <= 0.0F) return;
         if (this.method_5624()) knockback += 1.0F;
-        boolean crit = !this.method_24828() && target instanceof class_1309 && !this.method_5624();
+        boolean crit = this.field_6017 > 0.0F && !this.method_24828() && target instanceof class_1309 && !this.method_5624();
         if (crit) damage *= 1.5F;
         boolean landed = target.method_5643(this.method_48923().method_48802(this), damage);
         if (!landed) return;

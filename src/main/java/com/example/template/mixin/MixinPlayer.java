@@ -24,6 +24,7 @@ import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_5134;
 
+import org.objectweb.asm.Opcodes;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Constant;
@@ -106,6 +107,16 @@ public abstract class MixinPlayer {
              }
          }
          return original;
+    }
+    
+    @Redirect(method = "attack", at = @At(value = "FIELD", target = "Lnet/minecraft/world/entity/player/Player;fallDistance:F", opcode = Opcodes.GETFIELD))
+    private float redirectLupoRossoFall(class_1657 instance) {
+        // The crit check reads the fall distance before onGround, so on the ground a Lupo Rosso
+        // holder is given a fall for the roll above to be reached.
+        if (instance.method_24828() && instance.method_6047().method_7909() instanceof LupoRossoItem) {
+            return Math.max(instance.field_6017, Float.MIN_VALUE);
+        }
+        return instance.field_6017;
     }
     
     @Inject(method = "attack", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/entity/player/Player;crit(Lnet/minecraft/world/entity/Entity;)V"))

@@ -78,6 +78,7 @@ class PlayerMixinsTest {
         class_1430 cow = cow(game, 200);
         player.method_5996(class_5134.field_23721).method_6192(10.0);
         player.setOnGround(false);
+        player.field_6017 = 1.0F;
         assertEquals(15.0F, hit(game, cow), 1e-4);
 
         talents(player, new String[] {"crit_damage", "ultimate_assassin"}, "ULTIMATE_ASSASSIN", 3);
