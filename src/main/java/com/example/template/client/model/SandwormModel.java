@@ -407,14 +407,16 @@ public class SandwormModel extends class_5597<SandwormEntity> {
                 new class_7186(1.2F, class_7187.method_41829(0.0F, 0.0F, -17.5F), class_7179.class_7181.field_37884),
                 new class_7186(2.4F, class_7187.method_41829(0.0F, 0.0F, 0.0F), class_7179.class_7181.field_37884),
                 new class_7186(3.6F, class_7187.method_41829(0.0F, 0.0F, -17.5F), class_7179.class_7181.field_37884),
-                new class_7186(4.8F, class_7187.method_41829(0.0F, 0.0F, -2.5F), class_7179.class_7181.field_37884)
+                new class_7186(4.8F, class_7187.method_41829(0.0F, 0.0F, -2.5F), class_7179.class_7181.field_37884),
+                new class_7186(6.0F, class_7187.method_41829(0.0F, 0.0F, 0.0F), class_7179.class_7181.field_37884)
             ))
             .method_41820("FOUR", new class_7179(class_7179.class_7183.field_37886,
                 new class_7186(0.0F, class_7187.method_41823(0.0F, 0.0F, 0.0F), class_7179.class_7181.field_37884),
                 new class_7186(1.2F, class_7187.method_41823(0.0F, -14.0F, 0.0F), class_7179.class_7181.field_37884),
                 new class_7186(2.4F, class_7187.method_41823(0.0F, 0.0F, 0.0F), class_7179.class_7181.field_37884),
                 new class_7186(3.6F, class_7187.method_41823(0.0F, -14.0F, 0.0F), class_7179.class_7181.field_37884),
-                new class_7186(4.8F, class_7187.method_41823(0.0F, -1.0F, 0.0F), class_7179.class_7181.field_37884)
+                new class_7186(4.8F, class_7187.method_41823(0.0F, -1.0F, 0.0F), class_7179.class_7181.field_37884),
+                new class_7186(6.0F, class_7187.method_41823(0.0F, 0.0F, 0.0F), class_7179.class_7181.field_37884)
             ))
             .method_41820("head", new class_7179(class_7179.class_7183.field_37887,
                 new class_7186(0.0F, class_7187.method_41829(0.0F, 0.0F, -2.0F), class_7179.class_7181.field_37884),

@@ -364,7 +364,7 @@ public class SteogonautModel extends class_5597<SteogonautEntity> {
         // clip runs.
         class_5610 rightfrontleg = heightController.method_32117("rightfrontleg", class_5606.method_32108(), class_5603.method_32091(-14.25F, 5.7513F, -6.2456F, -0.992F, -0.1044F, 0.197F));
 
-        rightfrontleg.method_32117("rightfrontleg_r1", class_5606.method_32108().method_32101(102, 117).method_32098(4.0F, -11.0F, -7.0F, 7.0F, 15.0F, 15.0F, new class_5605(0.0F)).method_32096().method_32101(131, 370).method_32098(3.75F, -10.75F, -7.25F, 7.5F, 15.0F, 15.5F, new class_5605(0.0F)).method_32096(), class_5603.method_32091(-7.75F, 3.6329F, 0.9033F, 0.4363F, 0.0F, 0.0F));
+        rightfrontleg.method_32117("rightfrontleg_r1", class_5606.method_32108().method_32101(102, 117).method_32098(4.0F, -11.0F, -7.0F, 7.0F, 15.0F, 15.0F, new class_5605(0.0F)).method_32096().method_32101(131, 370).method_32098(3.75F, -11.25F, -7.25F, 7.5F, 15.5F, 15.5F, new class_5605(0.0F)).method_32096(), class_5603.method_32091(-7.75F, 3.6329F, 0.9033F, 0.4363F, 0.0F, 0.0F));
 
         class_5610 rightfrontfemur = rightfrontleg.method_32117("rightfrontfemur", class_5606.method_32108(), class_5603.method_32091(0.0F, 5.6741F, 6.5317F, -0.2353F, -0.0243F, -0.0963F));
 
