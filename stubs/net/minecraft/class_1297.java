@@ -274,8 +274,8 @@ public class class_1297 {
 
     /**
      * One step of plain physics: move by the motion (the level's floor stops a fall and zeroes the
-     * vertical motion and the fall distance), then gravity 0.08 unless no-gravity, then drag (vertical 0.98, horizontal
-     * 0.91 in the air and 0.546 on the ground).
+     * vertical motion and the fall distance), then gravity 0.08 unless no-gravity, then drag
+     * (vertical 0.98, horizontal 0.91 in the air and 0.546 on the ground).
      */
     protected void applyPhysics() {
         class_243 m = deltaMovement;

@@ -124,8 +124,8 @@ public abstract class class_1657 extends class_1309 {
 
     /**
      * attack: attack damage (half again on a critical hit: falling, in the air, not sprinting, at a
-     * living target) as a player attack; when it lands, knockback from attack knockback (+1 sprinting)
-     * and the critical-hit particles.
+     * living target) as a player attack; when it lands, knockback from attack knockback (+1
+     * sprinting) and the critical-hit particles.
      */
     public void method_7324(class_1297 target) {
         float damage = (float) this.method_26825(class_5134.field_23721);
