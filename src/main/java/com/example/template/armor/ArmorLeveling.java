@@ -95,11 +95,11 @@ public class ArmorLeveling {
         
         float bonus = 0.0f;
         // Base rules up to 100
-        int baseLevel = Math.min(level, 100);
+        int baseLevel = Math.min(level, MAX_LEVEL);
         bonus += (baseLevel - 1) * 0.001f; // 0.1% per level
 
-        if (level > 100) {
-            int extraLevels = level - 100;
+        if (level > MAX_LEVEL) {
+            int extraLevels = level - MAX_LEVEL;
             bonus += extraLevels * 0.01f; // 1% per extra level
         }
 

@@ -235,7 +235,7 @@ public class GuideBookScreen extends class_437 {
         this.method_25420(context);
         context.method_25302(BOOK_TEXTURE, this.leftPos, this.topPos, 0, 0, singlePageWidth, this.imageHeight);
         // 右页为左页贴图的水平镜像
-        context.method_25293(BOOK_TEXTURE, this.leftPos + singlePageWidth, this.topPos, singlePageWidth, this.imageHeight, 146.0F, 0.0F, -singlePageWidth, this.imageHeight, 256, 256);
+        context.method_25293(BOOK_TEXTURE, this.leftPos + singlePageWidth, this.topPos, singlePageWidth, this.imageHeight, singlePageWidth, 0.0F, -singlePageWidth, this.imageHeight, 256, 256);
 
         if (currPage < pages.size()) {
             renderPageContent(context, currPage, this.leftPos + PAGE_MARGIN_X, mouseX, mouseY);
