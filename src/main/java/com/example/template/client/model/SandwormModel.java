@@ -33,7 +33,7 @@ public class SandwormModel extends class_5597<SandwormEntity> {
     private final class_630 FOUR;
     private final class_630 THREE;
     private final class_630 head;
-    private final class_630 month;
+    private final class_630 mouth;
     private final class_630 spine2;
     private final class_630 spine;
     private final class_630 scale;
@@ -69,7 +69,7 @@ public class SandwormModel extends class_5597<SandwormEntity> {
         this.FOUR = modelRoot.method_32086("root").method_32086("body").method_32086("FOUR");
         this.THREE = modelRoot.method_32086("root").method_32086("body").method_32086("THREE");
         this.head = modelRoot.method_32086("root").method_32086("head");
-        this.month = modelRoot.method_32086("root").method_32086("head").method_32086("month");
+        this.mouth = modelRoot.method_32086("root").method_32086("head").method_32086("month");
         this.spine2 = modelRoot.method_32086("root").method_32086("head").method_32086("spine2");
         this.spine = modelRoot.method_32086("root").method_32086("head").method_32086("spine");
         this.scale = modelRoot.method_32086("root").method_32086("scale");
@@ -144,59 +144,59 @@ public class SandwormModel extends class_5597<SandwormEntity> {
         // of the texture. A deeper or taller head needs a new texture position.
         class_5610 head = root.method_32117("head", class_5606.method_32108().method_32101(2, 332).method_32098(63.5F, -106.0F, -45.75F, 76.0F, 89.0F, 91.0F, new class_5605(0.0F)), class_5603.method_32090(-31.5F, 0.0F, 1.75F));
 
-        // The month box starts at 196.1781 − 78.1781 = 118 in x from head's pivot, while the head
+        // The mouth box starts at 196.1781 − 78.1781 = 118 in x from head's pivot, while the head
         // box reaches 63.5 + 76 = 139.5. The two overlap from 118 to 139.5.
-        class_5610 month = head.method_32117("month", class_5606.method_32108().method_32101(256, 136).method_32098(-78.1781F, -58.0F, 1.8965F, 40.0F, 8.0F, 12.0F, new class_5605(0.0F)), class_5603.method_32090(196.1781F, 0.0F, -7.8965F));
+        class_5610 mouth = head.method_32117("month", class_5606.method_32108().method_32101(256, 136).method_32098(-78.1781F, -58.0F, 1.8965F, 40.0F, 8.0F, 12.0F, new class_5605(0.0F)), class_5603.method_32090(196.1781F, 0.0F, -7.8965F));
 
         // All 24 teeth share texture corner (168, 200) and a 5×5 cross-section; only their length
         // and pose differ. Here 0.7854 radians is a 45 degree turn about y.
-        month.method_32117("teeth_r1", class_5606.method_32108().method_32101(168, 200).method_32098(-30.0F, -6.0F, 0.0F, 19.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-39.6781F, -58.0F, 25.1465F, 0.0F, 0.7854F, 0.0F));
+        mouth.method_32117("teeth_r1", class_5606.method_32108().method_32101(168, 200).method_32098(-30.0F, -6.0F, 0.0F, 19.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-39.6781F, -58.0F, 25.1465F, 0.0F, 0.7854F, 0.0F));
 
-        month.method_32117("teeth_r2", class_5606.method_32108().method_32101(168, 200).method_32098(-22.0F, -6.0F, 0.0F, 23.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-46.6781F, -66.0F, 32.1465F, 0.0869F, 0.7816F, 0.1231F));
+        mouth.method_32117("teeth_r2", class_5606.method_32108().method_32101(168, 200).method_32098(-22.0F, -6.0F, 0.0F, 23.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-46.6781F, -66.0F, 32.1465F, 0.0869F, 0.7816F, 0.1231F));
 
-        month.method_32117("teeth_r3", class_5606.method_32108().method_32101(168, 200).method_32098(-28.0F, -6.0F, 0.0F, 24.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-45.6781F, -72.0F, 28.1465F, 0.2315F, 0.7883F, 0.5239F));
+        mouth.method_32117("teeth_r3", class_5606.method_32108().method_32101(168, 200).method_32098(-28.0F, -6.0F, 0.0F, 24.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-45.6781F, -72.0F, 28.1465F, 0.2315F, 0.7883F, 0.5239F));
 
-        month.method_32117("teeth_r4", class_5606.method_32108().method_32101(168, 200).method_32098(-30.0F, -6.0F, 0.0F, 30.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-45.6781F, -80.0F, 29.1465F, 0.4995F, 0.6925F, 0.7072F));
+        mouth.method_32117("teeth_r4", class_5606.method_32108().method_32101(168, 200).method_32098(-30.0F, -6.0F, 0.0F, 30.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-45.6781F, -80.0F, 29.1465F, 0.4995F, 0.6925F, 0.7072F));
 
-        month.method_32117("teeth_r5", class_5606.method_32108().method_32101(168, 200).method_32098(-17.0F, -6.0F, 0.0F, 18.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-46.6781F, -49.0F, 32.1465F, -0.1298F, 0.7769F, -0.1841F));
+        mouth.method_32117("teeth_r5", class_5606.method_32108().method_32101(168, 200).method_32098(-17.0F, -6.0F, 0.0F, 18.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-46.6781F, -49.0F, 32.1465F, -0.1298F, 0.7769F, -0.1841F));
 
-        month.method_32117("teeth_r6", class_5606.method_32108().method_32101(168, 200).method_32098(-23.0F, -6.0F, 0.0F, 25.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-45.6781F, -41.0F, 30.1465F, -0.3802F, 0.7392F, -0.3324F));
+        mouth.method_32117("teeth_r6", class_5606.method_32108().method_32101(168, 200).method_32098(-23.0F, -6.0F, 0.0F, 25.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-45.6781F, -41.0F, 30.1465F, -0.3802F, 0.7392F, -0.3324F));
 
-        month.method_32117("teeth_r7", class_5606.method_32108().method_32101(168, 200).method_32098(-27.0F, -6.0F, 0.0F, 32.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-45.6781F, -32.0F, 28.1465F, -0.4668F, 0.7128F, -0.6565F));
+        mouth.method_32117("teeth_r7", class_5606.method_32108().method_32101(168, 200).method_32098(-27.0F, -6.0F, 0.0F, 32.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-45.6781F, -32.0F, 28.1465F, -0.4668F, 0.7128F, -0.6565F));
 
-        month.method_32117("teeth_r8", class_5606.method_32108().method_32101(168, 200).method_32098(-28.0F, -6.0F, 0.0F, 20.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-39.6781F, -73.0F, -12.8535F, -0.7014F, -0.8467F, 0.407F));
+        mouth.method_32117("teeth_r8", class_5606.method_32108().method_32101(168, 200).method_32098(-28.0F, -6.0F, 0.0F, 20.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-39.6781F, -73.0F, -12.8535F, -0.7014F, -0.8467F, 0.407F));
 
-        month.method_32117("teeth_r9", class_5606.method_32108().method_32101(168, 200).method_32098(-25.0F, -5.0F, -6.0F, 25.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-47.6781F, -86.25F, -11.1035F, 0.4995F, -0.7072F, 0.6925F));
+        mouth.method_32117("teeth_r9", class_5606.method_32108().method_32101(168, 200).method_32098(-25.0F, -5.0F, -6.0F, 25.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-47.6781F, -86.25F, -11.1035F, 0.4995F, -0.7072F, 0.6925F));
 
-        month.method_32117("teeth_r10", class_5606.method_32108().method_32101(168, 200).method_32098(-33.0F, -6.0F, 0.0F, 22.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-37.6781F, -58.0F, -11.8535F, 0.0F, -0.829F, 0.0F));
+        mouth.method_32117("teeth_r10", class_5606.method_32108().method_32101(168, 200).method_32098(-33.0F, -6.0F, 0.0F, 22.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-37.6781F, -58.0F, -11.8535F, 0.0F, -0.829F, 0.0F));
 
-        month.method_32117("teeth_r11", class_5606.method_32108().method_32101(168, 200).method_32098(-19.0F, -6.0F, 0.0F, 21.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-47.6781F, -48.0F, -20.8535F, -0.4098F, -0.9665F, 0.1916F));
+        mouth.method_32117("teeth_r11", class_5606.method_32108().method_32101(168, 200).method_32098(-19.0F, -6.0F, 0.0F, 21.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-47.6781F, -48.0F, -20.8535F, -0.4098F, -0.9665F, 0.1916F));
 
-        month.method_32117("teeth_r12", class_5606.method_32108().method_32101(168, 200).method_32098(-19.0F, -6.0F, 0.0F, 20.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-46.6781F, -66.0F, -19.8535F, -0.4098F, -0.9665F, 0.1916F));
+        mouth.method_32117("teeth_r12", class_5606.method_32108().method_32101(168, 200).method_32098(-19.0F, -6.0F, 0.0F, 20.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-46.6781F, -66.0F, -19.8535F, -0.4098F, -0.9665F, 0.1916F));
 
-        month.method_32117("teeth_r13", class_5606.method_32108().method_32101(168, 200).method_32098(-20.0F, -6.0F, 0.0F, 20.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-45.6781F, -92.0F, -6.8535F, 1.1885F, -0.5485F, 0.1272F));
+        mouth.method_32117("teeth_r13", class_5606.method_32108().method_32101(168, 200).method_32098(-20.0F, -6.0F, 0.0F, 20.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-45.6781F, -92.0F, -6.8535F, 1.1885F, -0.5485F, 0.1272F));
 
-        month.method_32117("teeth_r14", class_5606.method_32108().method_32101(168, 200).method_32098(-28.0F, -6.0F, 0.0F, 24.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-44.6781F, -40.0F, -7.8535F, -0.0259F, -1.1055F, -0.1364F));
+        mouth.method_32117("teeth_r14", class_5606.method_32108().method_32101(168, 200).method_32098(-28.0F, -6.0F, 0.0F, 24.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-44.6781F, -40.0F, -7.8535F, -0.0259F, -1.1055F, -0.1364F));
 
-        month.method_32117("teeth_r15", class_5606.method_32108().method_32101(168, 200).method_32098(-23.0F, -6.0F, 0.0F, 23.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-45.6781F, -92.0F, 3.1465F, 1.2062F, -0.4672F, 0.0907F));
+        mouth.method_32117("teeth_r15", class_5606.method_32108().method_32101(168, 200).method_32098(-23.0F, -6.0F, 0.0F, 23.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-45.6781F, -92.0F, 3.1465F, 1.2062F, -0.4672F, 0.0907F));
 
-        month.method_32117("teeth_r16", class_5606.method_32108().method_32101(168, 200).method_32098(-19.0F, -6.0F, 0.0F, 19.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-45.6781F, -93.0F, 11.1465F, 1.5522F, -0.0308F, 0.0988F));
+        mouth.method_32117("teeth_r16", class_5606.method_32108().method_32101(168, 200).method_32098(-19.0F, -6.0F, 0.0F, 19.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-45.6781F, -93.0F, 11.1465F, 1.5522F, -0.0308F, 0.0988F));
 
-        month.method_32117("teeth_r17", class_5606.method_32108().method_32101(168, 200).method_32098(-17.0F, -6.0F, 0.0F, 21.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-45.6781F, -94.0F, 28.1465F, 1.6809F, 0.5748F, 0.0686F));
+        mouth.method_32117("teeth_r17", class_5606.method_32108().method_32101(168, 200).method_32098(-17.0F, -6.0F, 0.0F, 21.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-45.6781F, -94.0F, 28.1465F, 1.6809F, 0.5748F, 0.0686F));
 
-        month.method_32117("teeth_r18", class_5606.method_32108().method_32101(168, 200).method_32098(-19.0F, -6.0F, 0.0F, 21.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-45.6781F, -93.0F, 18.1465F, 1.627F, 0.322F, 0.1447F));
+        mouth.method_32117("teeth_r18", class_5606.method_32108().method_32101(168, 200).method_32098(-19.0F, -6.0F, 0.0F, 21.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-45.6781F, -93.0F, 18.1465F, 1.627F, 0.322F, 0.1447F));
 
-        month.method_32117("teeth_r19", class_5606.method_32108().method_32101(168, 200).method_32098(-32.0F, -5.0F, -6.0F, 30.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-43.6781F, -41.25F, -11.1035F, -2.9245F, -0.8391F, -0.7171F));
+        mouth.method_32117("teeth_r19", class_5606.method_32108().method_32101(168, 200).method_32098(-32.0F, -5.0F, -6.0F, 30.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-43.6781F, -41.25F, -11.1035F, -2.9245F, -0.8391F, -0.7171F));
 
-        month.method_32117("teeth_r20", class_5606.method_32108().method_32101(168, 200).method_32098(-32.0F, -6.0F, 0.0F, 32.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-48.6781F, -35.0F, -2.8535F, 3.1365F, -0.5418F, -0.3589F));
+        mouth.method_32117("teeth_r20", class_5606.method_32108().method_32101(168, 200).method_32098(-32.0F, -6.0F, 0.0F, 32.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-48.6781F, -35.0F, -2.8535F, 3.1365F, -0.5418F, -0.3589F));
 
-        month.method_32117("teeth_r21", class_5606.method_32108().method_32101(168, 200).method_32098(-32.0F, -6.0F, 0.0F, 32.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-48.6781F, -35.0F, 5.1465F, 3.1365F, -0.5418F, -0.3589F));
+        mouth.method_32117("teeth_r21", class_5606.method_32108().method_32101(168, 200).method_32098(-32.0F, -6.0F, 0.0F, 32.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-48.6781F, -35.0F, 5.1465F, 3.1365F, -0.5418F, -0.3589F));
 
-        month.method_32117("teeth_r22", class_5606.method_32108().method_32101(168, 200).method_32098(-32.0F, -6.0F, 0.0F, 32.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-45.6781F, -29.0F, 11.1465F, 1.5654F, -0.0356F, -0.2941F));
+        mouth.method_32117("teeth_r22", class_5606.method_32108().method_32101(168, 200).method_32098(-32.0F, -6.0F, 0.0F, 32.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-45.6781F, -29.0F, 11.1465F, 1.5654F, -0.0356F, -0.2941F));
 
-        month.method_32117("teeth_r23", class_5606.method_32108().method_32101(168, 200).method_32098(-32.0F, -6.0F, 0.0F, 34.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-45.6781F, -28.0F, 18.1465F, 1.5094F, 0.3211F, -0.2234F));
+        mouth.method_32117("teeth_r23", class_5606.method_32108().method_32101(168, 200).method_32098(-32.0F, -6.0F, 0.0F, 34.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-45.6781F, -28.0F, 18.1465F, 1.5094F, 0.3211F, -0.2234F));
 
-        month.method_32117("teeth_r24", class_5606.method_32108().method_32101(168, 200).method_32098(-32.0F, -6.0F, 0.0F, 34.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-45.6781F, -28.0F, 28.1465F, 1.5094F, 0.3211F, -0.2234F));
+        mouth.method_32117("teeth_r24", class_5606.method_32108().method_32101(168, 200).method_32098(-32.0F, -6.0F, 0.0F, 34.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32091(-45.6781F, -28.0F, 28.1465F, 1.5094F, 0.3211F, -0.2234F));
 
         // Spine2 and spine are mirrored across z. Their boxes run from -99.25 to -60.25 and from
         // 60.25 to 99.25, both 39 deep, and their fin rotations are negated. The same pattern
