@@ -121,7 +121,7 @@ public abstract class MixinMob implements MobDataExtension {
 
 
     @Inject(method = "readAdditionalSaveData", at = @At("TAIL"))
-    private void onRegisterGoals(CallbackInfo ci) {
+    private void onReadAdditionalSaveData(CallbackInfo ci) {
         class_1308 mob = (class_1308) (Object) this;
         
         // registerGoals runs in the constructor, before any tag is read, so the tag is checked
