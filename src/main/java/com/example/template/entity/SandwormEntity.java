@@ -131,8 +131,7 @@ public class SandwormEntity extends class_1588 {
 			@Override
 			protected void method_6288(class_1309 target, double distToEnemySqr) {
 				if (this.attackCooldown > 0) { this.attackCooldown--; }
-				final double d = this.method_6289(target);
-				if (distToEnemySqr <= d && this.attackCooldown <= 0) {
+				if (distToEnemySqr <= this.method_6289(target) && this.attackCooldown <= 0) {
 					final double speed = this.field_6503.method_26825(class_5134.field_23723);
 					// Cooldown is round(20 / speed) ticks with a floor of 2; speed 0.8 gives 25.
 					// The 0.01 floor avoids dividing by zero.

@@ -99,15 +99,14 @@ public class SteogonautEntity extends class_1588 {
 			@Override
 			protected void method_6288(class_1309 target, double distToEnemySqr) {
 				if (this.attackCooldown > 0) { this.attackCooldown--; }
-				final double d = this.method_6289(target);
 				// A new swing is blocked until the previous animation has fully run out.
-				if (distToEnemySqr <= d && this.attackCooldown <= 0 && ((SteogonautEntity)this.field_6503).attackAnimTicks <= 0) {
+				if (distToEnemySqr <= this.method_6289(target) && this.attackCooldown <= 0 && SteogonautEntity.this.attackAnimTicks <= 0) {
 					final double speed = this.field_6503.method_26825(class_5134.field_23723);
 					// At speed 0.5 the cooldown is 40 ticks, longer than the 24-tick animation.
 					this.attackCooldown = Math.max(2, (int) Math.round(20.0 / Math.max(0.01, speed)));
-					((SteogonautEntity)this.field_6503).attackAnimTicks = ATTACK_ANIM_TICKS;((SteogonautEntity)this.field_6503).field_6011.method_12778(DATA_ATTACK, ((SteogonautEntity)this.field_6503).attackAnimTicks);
+					SteogonautEntity.this.attackAnimTicks = ATTACK_ANIM_TICKS;SteogonautEntity.this.field_6011.method_12778(DATA_ATTACK, SteogonautEntity.this.attackAnimTicks);
 					this.field_6503.method_6104(class_1268.field_5808);
-					((SteogonautEntity)this.field_6503).pendingAttackTarget = target;
+					SteogonautEntity.this.pendingAttackTarget = target;
 				}
 			}
 		});
