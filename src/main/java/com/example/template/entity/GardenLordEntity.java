@@ -234,7 +234,7 @@ public class GardenLordEntity extends class_1588 {
         }
         // The value rises from 0 to 1: remain 40 gives 0, and remain 20 with partialTick 0.5 gives
         // 0.5125.
-        return 1.0F - (remain - partialTick) / (float) POUNCE_TOTAL_TICKS;
+        return 1.0F - (remain - partialTick) / POUNCE_TOTAL_TICKS;
     }
 
     /** 客户端 / 渲染器同步用的攻击动画进度（0~1），未攻击时为 0。 */
@@ -245,7 +245,7 @@ public class GardenLordEntity extends class_1588 {
         }
         // This counts the other way: about 1 when the swing starts at 18 remaining, falling toward
         // 0 at the end.
-        return (remain - partialTick) / (float) ATTACK_TOTAL_TICKS;
+        return (remain - partialTick) / ATTACK_TOTAL_TICKS;
     }
 
     public boolean isRunning() {

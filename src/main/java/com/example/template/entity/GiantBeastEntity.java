@@ -78,7 +78,7 @@ public class GiantBeastEntity extends class_1584 {
                 "\"side\":\"" + (this.method_37908().field_9236 ? "client" : "server") + "\"," +
                 "\"typeEq\":" + (this.method_5864() == ModEntities.GIANT_BEAST.get()) + "," +
                 "\"type\":\"" + String.valueOf(this.method_5864()) + "\"," +
-                "\"regType\":\"" + String.valueOf((Object) ModEntities.GIANT_BEAST.get()) + "\"" +
+                "\"regType\":\"" + String.valueOf(ModEntities.GIANT_BEAST.get()) + "\"" +
                 "}}\n").getBytes(), StandardOpenOption.CREATE, StandardOpenOption.APPEND);
         } catch (Exception ignored) {}
         // #endregion
