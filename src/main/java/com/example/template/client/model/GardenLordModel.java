@@ -258,7 +258,7 @@ public class GardenLordModel extends class_583<GardenLordEntity> {
         float f = limbSwing * 0.6662F;
         float ph = class_3532.method_15362(f);
         float s = limbSwingAmount;
-        float two = class_3532.method_15362(2.0f * f);
+        float bob = class_3532.method_15362(2.0f * f);
 
         leg_left.field_3654  = ph * -60.0f * DEG_TO_RAD * s;
         leg_right.field_3654 = ph *  60.0f * DEG_TO_RAD * s;
@@ -267,10 +267,10 @@ public class GardenLordModel extends class_583<GardenLordEntity> {
         arm_right.field_3654 = ph *  50.0f * DEG_TO_RAD * s;
 
         // At full speed the lean stays between 25 and 32 degrees.
-        body.field_3654 = (28.5f-3.5f*two) * DEG_TO_RAD * s;  // 基本前倾 + 步频起伏
+        body.field_3654 = (28.5f-3.5f*bob) * DEG_TO_RAD * s;  // 基本前倾 + 步频起伏
 
         // At full speed this ranges from -0.3 to 0.6.
-        body.field_3656 = (0.15f + 0.45f * two) * s;
+        body.field_3656 = (0.15f + 0.45f * bob) * s;
 
         apron_flap.field_3654 = (-3f - 15f * ph) * DEG_TO_RAD * s;
     }
