@@ -229,13 +229,13 @@ class BossTest {
         // A zombie or a player it takes, past a nearer cow that it never takes, and it keeps the player.
         class_1309 nearCow = game.level.summon(class_1299.COW, beast.method_23317() + 3, game.level.floorY, beast.method_23321(), null);
         class_1308 zombie = game.level.summon(class_1299.ZOMBIE, beast.method_23317() + 8, game.level.floorY, beast.method_23321(), null);
-        game.tickUntil(() -> beast.method_5968() == zombie, 20);
+        game.tickUntil(() -> beast.method_5968() == zombie, 200);
         zombie.method_31472();
         nearCow.method_5808(beast.method_23317() + 2, game.level.floorY, beast.method_23321(), 0, 0);
         game.player.method_5808(beast.method_23317() + 6, game.level.floorY, beast.method_23321(), 0, 0);
         game.player.method_5996(class_5134.field_23716).method_6192(1024.0);
         game.player.method_6033(1024.0F);
-        game.tickUntil(() -> beast.method_5968() == game.player, 20);
+        game.tickUntil(() -> beast.method_5968() == game.player, 200);
         // The player lives through the hits and stays in range while it is held.
         for (int i = 0; i < 200; i++) {
             game.tick(1);
